@@ -12,6 +12,7 @@ import java.net.Socket;
 public class MySerialServer implements Server {
 
 	private ServerSocket server;
+	private Thread serving;
 
 	@Override
 	public void open(int port, ClientHandler ch) {
@@ -20,7 +21,8 @@ public class MySerialServer implements Server {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		new Thread(() -> runServer(ch)).start();
+		serving = new Thread(() -> runServer(ch));
+		serving.start();
 	}
 
 	private void runServer(ClientHandler ch) {
@@ -33,12 +35,19 @@ public class MySerialServer implements Server {
 		}
 	}
 
+	/**
+	 * Closes the listening socket and waits until the client being served, if
+	 * any, is done and the serving thread has ended.
+	 */
 	@Override
 	public void stop() {
 		try {
 			server.close();
+			serving.join();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 	}
 }

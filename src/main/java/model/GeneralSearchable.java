@@ -1,7 +1,9 @@
 package model;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 public class GeneralSearchable implements Searchable<Position> {
 	double[][] costsMat;
@@ -59,6 +61,20 @@ public class GeneralSearchable implements Searchable<Position> {
 		if (j < 0 || j >= this.costsMat[i].length)
 			return false;
 		return true;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (!(o instanceof GeneralSearchable))
+			return false;
+		GeneralSearchable other = (GeneralSearchable) o;
+		return Arrays.deepEquals(costsMat, other.costsMat) && initialState.equals(other.initialState)
+				&& goalState.equals(other.goalState);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(Arrays.deepHashCode(costsMat), initialState, goalState);
 	}
 
 	public double H(Position p) {

@@ -42,10 +42,7 @@ public class MyClientHandler implements ClientHandler {
 		if (!s.isPositionExist(start.getX(), start.getY())) {
 			throw new IllegalArgumentException("start position is outside the matrix");
 		}
-		if (cm.isExist(s)) {
-			outputClient.println(cm.getSolution(s));
-		}
-		else {
+		if (!cm.isExist(s)) {
 			cm.addSolution(s, solver.solve(s));
 
 		}

@@ -63,6 +63,23 @@ public class MySerialServerTest {
 	}
 
 	@Test
+	public void answersARepeatedProblemOnceFromTheCache() throws Exception {
+		MyClientHandler handler = new MyClientHandler();
+		Solver<Searchable<Position>, String> searcherSolver = handler.solver;
+		int[] solved = { 0 };
+		handler.solver = p -> {
+			solved[0]++;
+			return searcherSolver.solve(p);
+		};
+		server.open(port, handler);
+		assertEquals(List.of("Down,Right"), ask("1,1", "1,1", "end", "0,0", "1,1"));
+		assertEquals(List.of("Down,Right"), ask("1,1", "1,1", "end", "0,0", "1,1"));
+		assertEquals(1, solved[0]);
+		assertEquals(List.of("Down"), ask("1,1", "1,1", "end", "0,0", "1,0"));
+		assertEquals(2, solved[0]);
+	}
+
+	@Test
 	public void reversesEachLineUntilEnd() throws Exception {
 		server.open(port, new MyTestClientHandler());
 		assertEquals(List.of("cba", "olleh", "cba"), ask("abc", "hello", "abc", "end", "ignored"));

@@ -34,7 +34,7 @@ public class MyTestClientHandler implements ClientHandler {
 		PrintWriter outputClient = new PrintWriter(outS);
 
 		String problem;
-		while (!(problem = inputClient.readLine()).equals("end")) {
+		while ((problem = inputClient.readLine()) != null && !problem.equals("end")) {
 			String solution = cm.getSolution(problem);
 			if (solution == null) {
 				solution = solver.solve(problem);

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A state of a searched world: its current state, the cost of reaching it and
- * the state it came from. States are ordered by cost, the lower first, and two
+ * A state of a searched world: its current state, its cost as the searchable
+ * gives it (the cost of reaching it, with any estimate of the rest) and the
+ * state it came from. States are ordered by cost, the lower first, and two
  * states are equal when their current states are equal.
  *
  * @param <T> the type of Object, representing the state of the simulated world.

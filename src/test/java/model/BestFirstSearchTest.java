@@ -14,8 +14,8 @@ public class BestFirstSearchTest {
 	public void searchReturnsThePathFromGoalToStartAndCountsPolledNodes() {
 		BestFirstSearch<Position> search = new BestFirstSearch<>();
 		List<State<Position>> path = search.search(new GeneralSearchable(mat, new Position(0, 0), new Position(0, 2)));
-		assertEquals("[0,2, 0,1, 0,0]", path.toString());
-		assertEquals(8, search.getNumberOfNodesEvaluated());
+		assertEquals("[0,2, 1,2, 2,2, 2,1, 2,0, 1,0, 0,0]", path.toString());
+		assertEquals(7, search.getNumberOfNodesEvaluated());
 	}
 
 	@Test

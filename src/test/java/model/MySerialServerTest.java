@@ -52,7 +52,7 @@ public class MySerialServerTest {
 	@Test
 	public void answersTheMovesOfAMatrixProblem() throws Exception {
 		server.open(port, new MyClientHandler());
-		assertEquals(List.of("Right,Right"), ask("1,9,1", "1,9,1", "1,1,1", "end", "0,0", "0,2"));
+		assertEquals(List.of("Down,Down,Right,Right,Up,Up"), ask("1,9,1", "1,9,1", "1,1,1", "end", "0,0", "0,2"));
 	}
 
 	@Test

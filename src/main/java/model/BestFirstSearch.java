@@ -44,9 +44,9 @@ public class BestFirstSearch<T> extends CommonSearcher<T> {
 
 	public State<T> SpecificPoll(State<T> state) {
 		State<T> retVal = null;
-		Iterator iterator = open.iterator();
+		Iterator<State<T>> iterator = open.iterator();
 		while (iterator.hasNext()) {
-			State<T> s = (State<T>) iterator.next();
+			State<T> s = iterator.next();
 			if (s.equals(state)) {
 				retVal = s;
 				open.remove(s);

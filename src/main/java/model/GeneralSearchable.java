@@ -31,7 +31,7 @@ public class GeneralSearchable implements Searchable<Position> {
 		ArrayList<State<Position>> succesors = new ArrayList<>();
 		List<Position> movesList = getMovesList(s.getCurrentState());
 		for (Position p : movesList) {
-			succesors.add(new State(p, s.getCost() - H(s.getCurrentState()) + this.costsMat[p.getX()][p.getY()] + H(p), s));
+			succesors.add(new State<>(p, s.getCost() - H(s.getCurrentState()) + this.costsMat[p.getX()][p.getY()] + H(p), s));
 		}
 		return succesors;
 	}
